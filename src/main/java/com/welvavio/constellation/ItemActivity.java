@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
-import android.support.v7.a.f;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Menu;
@@ -31,7 +31,7 @@ import com.mvtrail.constellation.R;
  * Detail screen for one sign, with three tabs that swap fragments inside R.id.fragment_item. The
  * launching intent must carry a HoroscopeSign under "horo"; "colorid_bg" is optional.
  */
-public class ItemActivity extends f {
+public class ItemActivity extends AppCompatActivity {
 
     @BindView(R.id.rbtn_love)
     RadioButton rbtnLove;

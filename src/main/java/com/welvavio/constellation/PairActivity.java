@@ -3,7 +3,7 @@ package com.welvavio.constellation;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.a.f;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * Spins two random sign images until the button is pressed again. It then shows the compatibility
  * text for the pair left on screen.
  */
-public class PairActivity extends f {
+public class PairActivity extends AppCompatActivity {
 
     @BindView(R.id.iv_left)
     ImageView ivLeft;
@@ -67,8 +67,10 @@ public class PairActivity extends f {
         Random rightRandom = new Random();
         int right = rightRandom.nextInt(12);
 
-        ivLeft.setImageResource(loveList.get(left).getImgid());
-        ivRight.setImageResource(loveList.get(right).getImgid());
+        leftLove = loveList.get(left);
+        rightLove = loveList.get(right);
+        ivLeft.setImageResource(leftLove.getImgid());
+        ivRight.setImageResource(rightLove.getImgid());
 
         try {
             constellations = XmlDataReader.readDataXml(getAssets().open("data.xml"));

@@ -1,0 +1,11 @@
+package com.welvavio.constellation.fragments;
+
+import com.welvavio.constellation.model.HoroscopeSign;
+
+public class CareerFragment extends HoroscopeFragment {
+
+    @Override
+    protected String getText(HoroscopeSign horoscopeSign) {
+        return horoscopeSign.getCareer();
+    }
+}

@@ -1,0 +1,18 @@
+package com.welvavio.constellation.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class AppVersionUtils {
+
+    /**
+     * The app's version name, or "" when the package manager does not know the app.
+     */
+    public static String getAppNameFromVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}
