@@ -77,9 +77,9 @@ public class ItemActivity extends AppCompatActivity {
         //初始化默认fragment
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-        // Always true on first creation. The instance is kept so later tab switches reuse it
-        // instead of building a new one.
-        if (careerFragment == null) {
+        // True on first creation only: after a recreation the restored fragment is kept. The
+        // instance is kept so later tab switches reuse it instead of building a new one.
+        if (careerFragment == null && getSupportFragmentManager().findFragmentById(R.id.fragment_item) == null) {
             careerFragment = new CareerFragment();
             fragmentTransaction.add(R.id.fragment_item, careerFragment);
             fragmentTransaction.commit();

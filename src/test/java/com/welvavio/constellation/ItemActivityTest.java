@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -23,9 +24,13 @@ public class ItemActivityTest {
     private final ItemActivity activity = startedAsTheMainScreenStartsIt();
 
     private static ItemActivity startedAsTheMainScreenStartsIt() {
+        return controller().setup().get();
+    }
+
+    private static ActivityController<ItemActivity> controller() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.lvConstellation.performItemClick(null, 4, 4);
-        return Robolectric.buildActivity(ItemActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(ItemActivity.class, shadowOf(main).getNextStartedActivity());
     }
 
     private String shownText() {
@@ -39,6 +44,12 @@ public class ItemActivityTest {
         assertEquals("有机会担当重任。", shownText());
         activity.rbtnLove.performClick();
         assertEquals("魅力四射，桃花运旺。", shownText());
+    }
+
+    @Test
+    public void rotationKeepsOneCareerFragment() {
+        ItemActivity rotated = controller().setup().recreate().get();
+        assertEquals(1, rotated.getSupportFragmentManager().getFragments().size());
     }
 
     @Test
