@@ -138,10 +138,10 @@ public class PairActivity extends AppCompatActivity {
             scheduler.shutdown();
 
             // Argument order matters: the left sign id goes first and the right sign id second.
-            ConstellationLoveInfo info = LoveInfoDao.getIntance(this).findInfoById(String.valueOf(leftLove.getId()), String.valueOf(rightLove.getId()));
+            ConstellationLoveInfo info = LoveInfoDao.getInstance(this).findInfoById(String.valueOf(leftLove.getId()), String.valueOf(rightLove.getId()));
             // The title is the first two characters of each name joined by "&", for example
             // "AB&CD". getMid and getWid index into constellations as read from data.xml.
-            ConstellationLoveWidget.getIntance().create(this, constellations.get(info.getMid()).getName().substring(0, 2) + "&" + constellations.get(info.getWid()).getName().substring(0, 2), info.getContent());
+            ConstellationLoveWidget.getInstance().create(this, constellations.get(info.getMid()).getName().substring(0, 2) + "&" + constellations.get(info.getWid()).getName().substring(0, 2), info.getContent());
         }
     }
 

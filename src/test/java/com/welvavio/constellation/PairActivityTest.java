@@ -47,7 +47,7 @@ public class PairActivityTest {
         BufferedReader rows = new BufferedReader(new InputStreamReader(activity.getAssets().open("love.txt"), "UTF-8"));
         for (int mid = 0; mid < 12; mid++) {
             for (int wid = 0; wid < 12; wid++) {
-                ConstellationLoveInfo info = LoveInfoDao.getIntance(activity).findInfoById("" + mid, "" + wid);
+                ConstellationLoveInfo info = LoveInfoDao.getInstance(activity).findInfoById("" + mid, "" + wid);
                 assertEquals(rows.readLine(), info.getMid() + "," + info.getWid() + "," + info.getContent());
             }
         }
@@ -66,7 +66,7 @@ public class PairActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(NAMES.substring(2 * left, 2 * left + 2) + "&" + NAMES.substring(2 * right, 2 * right + 2),
                 ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
-        assertEquals(LoveInfoDao.getIntance(activity).findInfoById("" + left, "" + right).getContent(),
+        assertEquals(LoveInfoDao.getInstance(activity).findInfoById("" + left, "" + right).getContent(),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 

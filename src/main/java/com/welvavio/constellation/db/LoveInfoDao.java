@@ -42,7 +42,7 @@ public class LoveInfoDao {
         };
     }
 
-    public static synchronized LoveInfoDao getIntance(Context context) {
+    public static synchronized LoveInfoDao getInstance(Context context) {
         if (instance == null) {
             instance = new LoveInfoDao(context.getApplicationContext());
         }

@@ -12,7 +12,7 @@ public class ConstellationLoveWidget {
 
     private static final ConstellationLoveWidget INSTANCE = new ConstellationLoveWidget();
 
-    public static ConstellationLoveWidget getIntance() {
+    public static ConstellationLoveWidget getInstance() {
         return INSTANCE;
     }
 
