@@ -48,7 +48,7 @@ public class MyApplication extends Application {
         AdManager.getInstance().initAd();
         SdkProxyManager.getInstance().initProxy(false, this);
         ProxyManager.getInstance().initProxy(false, this);
-        String version = AppVersionUtils.getAppNameFromVersion(this);
+        String version = AppVersionUtils.getVersionName(this);
         AnalyticsTracker.getInstance().init(this, "UA-00000000-0", "version_google_play_free", version);
         // sdkInitialize runs before activateApp, which logs the app activation through the
         // Facebook SDK.

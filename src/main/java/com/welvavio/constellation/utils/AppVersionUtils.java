@@ -8,7 +8,7 @@ public class AppVersionUtils {
     /**
      * The app's version name, or "" when the package manager does not know the app.
      */
-    public static String getAppNameFromVersion(Context context) {
+    public static String getVersionName(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
