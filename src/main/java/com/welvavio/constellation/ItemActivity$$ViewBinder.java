@@ -1,11 +1,5 @@
 package com.welvavio.constellation;
 
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -26,12 +20,12 @@ public class ItemActivity$$ViewBinder < T extends ItemActivity > implements View
      */
     @Override public Unbinder bind(final Finder finder, final T target, Object source) {
         ItemUnbinder < T > unbinder = createUnbinder(target);
-        target.rbtnLove = (RadioButton) finder.castView(finder.findRequiredView(source, R.id.rbtn_love, "field 'rbtnLove'"), R.id.rbtn_love, "field 'rbtnLove'");
-        target.rbtnCareer = (RadioButton) finder.castView(finder.findRequiredView(source, R.id.rbtn_career, "field 'rbtnCareer'"), R.id.rbtn_career, "field 'rbtnCareer'");
-        target.rbtnHealthy = (RadioButton) finder.castView(finder.findRequiredView(source, R.id.rbtn_healthy, "field 'rbtnHealthy'"), R.id.rbtn_healthy, "field 'rbtnHealthy'");
-        target.radioGroup = (RadioGroup) finder.castView(finder.findRequiredView(source, R.id.radio_group, "field 'radioGroup'"), R.id.radio_group, "field 'radioGroup'");
-        target.toolbarItem = (Toolbar) finder.castView(finder.findRequiredView(source, R.id.toolbar_item, "field 'toolbarItem'"), R.id.toolbar_item, "field 'toolbarItem'");
-        target.activityItem = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.activity_item, "field 'activityItem'"), R.id.activity_item, "field 'activityItem'");
+        target.rbtnLove = finder.castView(finder.findRequiredView(source, R.id.rbtn_love, "field 'rbtnLove'"), R.id.rbtn_love, "field 'rbtnLove'");
+        target.rbtnCareer = finder.castView(finder.findRequiredView(source, R.id.rbtn_career, "field 'rbtnCareer'"), R.id.rbtn_career, "field 'rbtnCareer'");
+        target.rbtnHealthy = finder.castView(finder.findRequiredView(source, R.id.rbtn_healthy, "field 'rbtnHealthy'"), R.id.rbtn_healthy, "field 'rbtnHealthy'");
+        target.radioGroup = finder.castView(finder.findRequiredView(source, R.id.radio_group, "field 'radioGroup'"), R.id.radio_group, "field 'radioGroup'");
+        target.toolbarItem = finder.castView(finder.findRequiredView(source, R.id.toolbar_item, "field 'toolbarItem'"), R.id.toolbar_item, "field 'toolbarItem'");
+        target.activityItem = finder.castView(finder.findRequiredView(source, R.id.activity_item, "field 'activityItem'"), R.id.activity_item, "field 'activityItem'");
         return unbinder;
     }
 

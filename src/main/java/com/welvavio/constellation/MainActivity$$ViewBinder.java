@@ -1,19 +1,11 @@
 package com.welvavio.constellation;
 
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.welvavio.constellation.widget.ListViewForScrollView;
 import com.mvtrail.constellation.R;
 
 // Generated code 
@@ -32,21 +24,21 @@ public class MainActivity$$ViewBinder < T extends MainActivity > implements View
      */
     @Override public Unbinder bind(final Finder finder, final T target, Object source) {
         MainUnbinder < T > unbinder = createUnbinder(target);
-        target.tvLuckyNum = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_lucky_num, "field 'tvLuckyNum'"), R.id.tv_lucky_num, "field 'tvLuckyNum'");
-        target.tvShortcoming = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_shortcoming, "field 'tvShortcoming'"), R.id.tv_shortcoming, "field 'tvShortcoming'");
-        target.tvMerit = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_merit, "field 'tvMerit'"), R.id.tv_merit, "field 'tvMerit'");
-        target.tvPerformance = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_performance, "field 'tvPerformance'"), R.id.tv_performance, "field 'tvPerformance'");
-        target.tvCharacter = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_character, "field 'tvCharacter'"), R.id.tv_character, "field 'tvCharacter'");
-        target.toolbar = (Toolbar) finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
-        target.collapsingToolbarLayout = (CollapsingToolbarLayout) finder.castView(finder.findRequiredView(source, R.id.toolbar_layout, "field 'collapsingToolbarLayout'"), R.id.toolbar_layout, "field 'collapsingToolbarLayout'");
-        target.appBar = (AppBarLayout) finder.castView(finder.findRequiredView(source, R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'");
-        target.lvConstellation = (ListViewForScrollView) finder.castView(finder.findRequiredView(source, R.id.lv_constellation, "field 'lvConstellation'"), R.id.lv_constellation, "field 'lvConstellation'");
-        target.srefreshLayout = (SwipeRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.srefresh_layout, "field 'srefreshLayout'"), R.id.srefresh_layout, "field 'srefreshLayout'");
+        target.tvLuckyNum = finder.castView(finder.findRequiredView(source, R.id.tv_lucky_num, "field 'tvLuckyNum'"), R.id.tv_lucky_num, "field 'tvLuckyNum'");
+        target.tvShortcoming = finder.castView(finder.findRequiredView(source, R.id.tv_shortcoming, "field 'tvShortcoming'"), R.id.tv_shortcoming, "field 'tvShortcoming'");
+        target.tvMerit = finder.castView(finder.findRequiredView(source, R.id.tv_merit, "field 'tvMerit'"), R.id.tv_merit, "field 'tvMerit'");
+        target.tvPerformance = finder.castView(finder.findRequiredView(source, R.id.tv_performance, "field 'tvPerformance'"), R.id.tv_performance, "field 'tvPerformance'");
+        target.tvCharacter = finder.castView(finder.findRequiredView(source, R.id.tv_character, "field 'tvCharacter'"), R.id.tv_character, "field 'tvCharacter'");
+        target.toolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+        target.collapsingToolbarLayout = finder.castView(finder.findRequiredView(source, R.id.toolbar_layout, "field 'collapsingToolbarLayout'"), R.id.toolbar_layout, "field 'collapsingToolbarLayout'");
+        target.appBar = finder.castView(finder.findRequiredView(source, R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'");
+        target.lvConstellation = finder.castView(finder.findRequiredView(source, R.id.lv_constellation, "field 'lvConstellation'"), R.id.lv_constellation, "field 'lvConstellation'");
+        target.srefreshLayout = finder.castView(finder.findRequiredView(source, R.id.srefresh_layout, "field 'srefreshLayout'"), R.id.srefresh_layout, "field 'srefreshLayout'");
         View view;
         // The only view that is both a field and a click source, so its lookup message also names
         // the onClick method.
         view = finder.findRequiredView(source, R.id.float_btn_main, "field 'floatBtnMain' and method 'onClick'");
-        target.floatBtnMain = (FloatingActionButton) finder.castView(view, R.id.float_btn_main, "field 'floatBtnMain'");
+        target.floatBtnMain = finder.castView(view, R.id.float_btn_main, "field 'floatBtnMain'");
         // Kept apart from target.floatBtnMain so clearFields can detach the listener whatever
         // order the fields are nulled in.
         unbinder.clickView = view;
@@ -60,16 +52,16 @@ public class MainActivity$$ViewBinder < T extends MainActivity > implements View
                 target.onClick();
             }
         });
-        target.lvHeadItemLucky = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.lv_head_item_lucky, "field 'lvHeadItemLucky'"), R.id.lv_head_item_lucky, "field 'lvHeadItemLucky'");
-        target.lvHeadItemPros = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.lv_head_item_pros, "field 'lvHeadItemPros'"), R.id.lv_head_item_pros, "field 'lvHeadItemPros'");
-        target.lvHeadItemCons = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.lv_head_item_cons, "field 'lvHeadItemCons'"), R.id.lv_head_item_cons, "field 'lvHeadItemCons'");
-        target.lvHeadItemPerf = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.lv_head_item_perf, "field 'lvHeadItemPerf'"), R.id.lv_head_item_perf, "field 'lvHeadItemPerf'");
-        target.tvZodiacView = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_zodiac_view, "field 'tvZodiacView'"), R.id.tv_zodiac_view, "field 'tvZodiacView'");
-        target.tvDate = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
-        target.tvDateName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_date_name, "field 'tvDateName'"), R.id.tv_date_name, "field 'tvDateName'");
-        target.lvHeadItem = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.lv_head_item, "field 'lvHeadItem'"), R.id.lv_head_item, "field 'lvHeadItem'");
-        target.tvDateZodiac = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_date_zodiac, "field 'tvDateZodiac'"), R.id.tv_date_zodiac, "field 'tvDateZodiac'");
-        target.lvAds = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.lv_ads, "field 'lvAds'"), R.id.lv_ads, "field 'lvAds'");
+        target.lvHeadItemLucky = finder.castView(finder.findRequiredView(source, R.id.lv_head_item_lucky, "field 'lvHeadItemLucky'"), R.id.lv_head_item_lucky, "field 'lvHeadItemLucky'");
+        target.lvHeadItemPros = finder.castView(finder.findRequiredView(source, R.id.lv_head_item_pros, "field 'lvHeadItemPros'"), R.id.lv_head_item_pros, "field 'lvHeadItemPros'");
+        target.lvHeadItemCons = finder.castView(finder.findRequiredView(source, R.id.lv_head_item_cons, "field 'lvHeadItemCons'"), R.id.lv_head_item_cons, "field 'lvHeadItemCons'");
+        target.lvHeadItemPerf = finder.castView(finder.findRequiredView(source, R.id.lv_head_item_perf, "field 'lvHeadItemPerf'"), R.id.lv_head_item_perf, "field 'lvHeadItemPerf'");
+        target.tvZodiacView = finder.castView(finder.findRequiredView(source, R.id.tv_zodiac_view, "field 'tvZodiacView'"), R.id.tv_zodiac_view, "field 'tvZodiacView'");
+        target.tvDate = finder.castView(finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'"), R.id.tv_date, "field 'tvDate'");
+        target.tvDateName = finder.castView(finder.findRequiredView(source, R.id.tv_date_name, "field 'tvDateName'"), R.id.tv_date_name, "field 'tvDateName'");
+        target.lvHeadItem = finder.castView(finder.findRequiredView(source, R.id.lv_head_item, "field 'lvHeadItem'"), R.id.lv_head_item, "field 'lvHeadItem'");
+        target.tvDateZodiac = finder.castView(finder.findRequiredView(source, R.id.tv_date_zodiac, "field 'tvDateZodiac'"), R.id.tv_date_zodiac, "field 'tvDateZodiac'");
+        target.lvAds = finder.castView(finder.findRequiredView(source, R.id.lv_ads, "field 'lvAds'"), R.id.lv_ads, "field 'lvAds'");
         return unbinder;
     }
 

@@ -1,9 +1,6 @@
 package com.welvavio.constellation;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -25,11 +22,11 @@ public class PairActivity$$ViewBinder < T extends PairActivity > implements View
      */
     @Override public Unbinder bind(final Finder finder, final T target, Object source) {
         PairUnbinder < T > unbinder = createUnbinder(target);
-        target.ivLeft = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_left, "field 'ivLeft'"), R.id.iv_left, "field 'ivLeft'");
-        target.ivRight = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_right, "field 'ivRight'"), R.id.iv_right, "field 'ivRight'");
+        target.ivLeft = finder.castView(finder.findRequiredView(source, R.id.iv_left, "field 'ivLeft'"), R.id.iv_left, "field 'ivLeft'");
+        target.ivRight = finder.castView(finder.findRequiredView(source, R.id.iv_right, "field 'ivRight'"), R.id.iv_right, "field 'ivRight'");
         View view;
         view = finder.findRequiredView(source, R.id.btn_pair, "field 'btnPair' and method 'onClick'");
-        target.btnPair = (Button) finder.castView(view, R.id.btn_pair, "field 'btnPair'");
+        target.btnPair = finder.castView(view, R.id.btn_pair, "field 'btnPair'");
         // Held so clearFields can detach the listener.
         unbinder.clickView = view;
         // Debouncing drops further clicks until the main thread resets it, so a double tap cannot
@@ -40,7 +37,7 @@ public class PairActivity$$ViewBinder < T extends PairActivity > implements View
                 target.onClick();
             }
         });
-        target.activityPair = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.activity_pair, "field 'activityPair'"), R.id.activity_pair, "field 'activityPair'");
+        target.activityPair = finder.castView(finder.findRequiredView(source, R.id.activity_pair, "field 'activityPair'"), R.id.activity_pair, "field 'activityPair'");
         return unbinder;
     }
 
